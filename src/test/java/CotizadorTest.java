@@ -52,9 +52,9 @@ class CotizadorTest {
             System.setIn(in);
             System.setOut(out);
         }
-        String[] lineas = salida.toString().split("\\R");
-        assertEquals("Ingrese el año de nacimiento del cliente:", lineas[0]);
         String texto = salida.toString();
+        String[] lineas = texto.split("\\R");
+        assertEquals("Ingrese el año de nacimiento del cliente:", lineas[0]);
         assertEquals(2, texto.split("ERROR: Año de nacimiento no valid", -1).length - 1);
         assertTrue(texto.contains("Tipo de bien inválido."));
         assertTrue(texto.contains("ERROR: Valor del bien fuera del limite"));
