@@ -41,8 +41,8 @@ public class ConsolaVista extends Vista {
             bien = null;
 
             try {
-                // Only the unaccented words "vehiculo" and "vivienda" match, in any letter case.
-                if (tipoBien.equalsIgnoreCase("vehiculo")) {
+                // "vehiculo" (with or without accent) and "vivienda" match, in any letter case.
+                if (tipoBien.equalsIgnoreCase("vehiculo") || tipoBien.equalsIgnoreCase("vehículo")) {
                     bien = new Vehiculo(valorBien);
                     valido = bien.validarValor();
                 } else if (tipoBien.equalsIgnoreCase("vivienda")) {

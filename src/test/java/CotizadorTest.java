@@ -40,7 +40,7 @@ class CotizadorTest {
     @Test
     void ejecutorPideDeNuevoLoInvalidoEImprimeLaMejorOferta() {
         String entrada = (ANIO + 1) + " 30000\n" + (ANIO - 17) + " 30000\n" + (ANIO - 30) + " 30000\n"
-                + "coche 10000\nvehiculo 60000\nVEHICULO 10000\n";
+                + "coche 10000\nvehículo 60000\nVEHICULO 10000\n";
         InputStream in = System.in;
         PrintStream out = System.out;
         ByteArrayOutputStream salida = new ByteArrayOutputStream();
